@@ -1,0 +1,64 @@
+package game.scene.newAlone;
+
+import android.annotation.SuppressLint;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+
+import es7xa.rt.XVal;
+
+import main.box.data.DRemberValue;
+import main.test.opalyer.OrgPlayerActivity;
+
+import org.ogp.wnebw.R;
+
+class MakeViewInWeb implements Runnable
+	{
+		final Make_view owner;
+
+		public MakeViewInWeb(Make_view make_view)
+		{
+			this.owner = make_view;
+		}
+
+		@Override
+		@SuppressLint("SetJavaScriptEnabled")
+		public void run()
+		{
+			this.owner.inflater = ((OrgPlayerActivity) XVal.context)
+					.getLayoutInflater();
+			this.owner.mainView = ((RelativeLayout) this.owner.inflater
+					.inflate(2130903047, null));
+			this.owner.bt = ((Button) this.owner.mainView
+					.findViewById(R.id.a_back));
+			WebView web = (WebView) this.owner.mainView
+					.findViewById(R.id.webview_s);
+			web.getSettings().setJavaScriptEnabled(true);
+			web.getSettings().setRenderPriority(
+					WebSettings.RenderPriority.HIGH);
+			web.getSettings().setCacheMode(1);
+			web.getSettings().setDomStorageEnabled(true);
+			web.getSettings().setDatabaseEnabled(true);
+			String path = DRemberValue.BoxContext != null ? DRemberValue.BoxContext
+					.getFilesDir().getAbsolutePath() + "/webcache"
+					: null;
+			web.getSettings().setDatabasePath(path);
+
+			web.getSettings().setAppCachePath(path);
+
+			web.getSettings().setAppCacheEnabled(true);
+			web.loadUrl("http://forum.example/");
+			web.addJavascriptInterface(this, "org_box");
+			web.setWebViewClient(new MakeViewInWebClient(this));
+
+			this.owner.layoutParams = new ViewGroup.LayoutParams(-1, -1);
+			this.owner.layoutParams.width = -1;
+			this.owner.layoutParams.height = -1;
+			this.owner.bt.setOnClickListener(new MakeViewInWebBackListener(this));
+
+			((OrgPlayerActivity) XVal.context).addContentView(
+					this.owner.mainView, this.owner.layoutParams);
+		}
+	}
