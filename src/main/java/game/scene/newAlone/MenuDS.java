@@ -99,6 +99,7 @@ public class MenuDS extends SBase {
          this.cmdClose();
       }else if(tag.equals("share")) {
     	  this.dispose();
+    	  XVal.scene = new Make_view();
       }
    }
 
