@@ -54,8 +54,10 @@ public class CheckUpForApk
 					{
 						savefile.delete();
 					}
-					CheckUpForApk.update(activity);
-					ogp.edit().putString("version",verName).commit();
+					if(CheckUpForApk.update(activity))
+					{
+						ogp.edit().putString("version",verName).commit();
+					}
 				}
 				if(!gamesavefile.exists() || !savefile.exists())
 				{
@@ -67,49 +69,53 @@ public class CheckUpForApk
 		}
 	
 	}
-	public static void update(MainActive activity)
+	public static boolean update(MainActive activity)
 	{
 		AssetManager am= activity.getAssets();
+		boolean done= true;
 		try
 		{
 			InputStream inputStream= am.open("data.save");
-			ZipInputStream in= new ZipInputStream(inputStream);
-			ZipEntry entry= null;
-			while((entry= in.getNextEntry())!=null)
+			try(ZipInputStream in= new ZipInputStream(inputStream))
 			{
-				if(!entry.isDirectory())
+				ZipEntry entry= null;
+				while((entry= in.getNextEntry())!=null)
 				{
-					String name= entry.getName();
-					int p= name.lastIndexOf("\\");
-					if(p< 0)
+					if(!entry.isDirectory())
 					{
-						p= name.lastIndexOf("/");
-					}
-					if(p> 0)
-					{
-						name= name.substring(p);
-					}
-					File file= new File(DRemberValue.PathBase+name);
-
-					FileOutputStream out= new FileOutputStream(file);
-					byte[] buf= new byte[1024];
-					int n= -1;
-					while(true)
-					{
-						if((n= in.read(buf))==-1)
+						String name= entry.getName();
+						int p= name.lastIndexOf("\\");
+						if(p< 0)
 						{
-							break;
+							p= name.lastIndexOf("/");
 						}
-						out.write(buf,0,n);
-						out.flush();
+						if(p> 0)
+						{
+							name= name.substring(p);
+						}
+						File file= new File(DRemberValue.PathBase+name);
+
+						try(FileOutputStream out= new FileOutputStream(file))
+						{
+							byte[] buf= new byte[1024];
+							int n= -1;
+							while(true)
+							{
+								if((n= in.read(buf))==-1)
+								{
+									break;
+								}
+								out.write(buf,0,n);
+								out.flush();
+							}
+						}
 					}
-					out.close();
 				}
 			}
-			in.close();
 		}catch(IOException e)
 		{
 			e.printStackTrace();
+			done= false;
 		}
 		{
 			String[] assets= null;
@@ -122,6 +128,7 @@ public class CheckUpForApk
 				}
 			}catch(IOException e){e.printStackTrace();}
 		}
+		return done;
 	}
 	public void Bulid(Object lock)
 	{

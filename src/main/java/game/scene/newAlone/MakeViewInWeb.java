@@ -49,7 +49,7 @@ class MakeViewInWeb implements Runnable
 			web.getSettings().setAppCachePath(path);
 
 			web.getSettings().setAppCacheEnabled(true);
-			web.loadUrl("http://forum.example/");
+			web.loadUrl("https://forum.example/");
 			web.addJavascriptInterface(this, "org_box");
 			web.setWebViewClient(new MakeViewInWebClient(this));
 

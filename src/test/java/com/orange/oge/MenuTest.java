@@ -132,9 +132,9 @@ public class MenuTest extends PlayerTest {
       WebView web = activity.findViewById(R.id.webview_s);
       assertTrue(web.getSettings().getJavaScriptEnabled());
       assertTrue(web.getSettings().getDomStorageEnabled());
-      assertEquals("http://forum.example/", shadowOf(web).getLastLoadedUrl());
-      shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://forum.example/topic");
-      assertEquals("http://forum.example/topic", shadowOf(web).getLastLoadedUrl());
+      assertEquals("https://forum.example/", shadowOf(web).getLastLoadedUrl());
+      shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://forum.example/topic");
+      assertEquals("https://forum.example/topic", shadowOf(web).getLastLoadedUrl());
       activity.findViewById(R.id.a_back).performClick();
       assertNull(activity.findViewById(R.id.webview_s));
       frames(2);
