@@ -28,6 +28,7 @@ public class OrgPlayerActivity extends Activity {
    private final Handler handler = new Handler(Looper.getMainLooper());
    private SBase running;
    private Bitmap frame;
+   private Canvas frameCanvas;
    private View screen;
 
    private final Runnable loop = new Runnable() {
@@ -40,7 +41,7 @@ public class OrgPlayerActivity extends Activity {
          running.update();
          XInput.endFrame();
          frame.eraseColor(Color.DKGRAY);
-         XSprite.drawAll(new Canvas(frame));
+         XSprite.drawAll(frameCanvas);
          screen.invalidate();
          handler.postDelayed(this, 16);
       }
@@ -56,6 +57,7 @@ public class OrgPlayerActivity extends Activity {
       XVal.GWidth = metrics.widthPixels;
       XVal.GHeight = metrics.heightPixels;
       frame = XBitmap.CBitmap(XVal.GWidth, XVal.GHeight);
+      frameCanvas = new Canvas(frame);
       screen = new View(this) {
          @Override
          protected void onDraw(Canvas canvas) {
