@@ -42,11 +42,6 @@ public class MenuTest extends PlayerTest {
       DRemberValue.showTan = false;
    }
 
-   private void reopen() {
-      start();
-      tapMenuButton();
-   }
-
    private String startedPage() {
       return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
    }
@@ -113,7 +108,7 @@ public class MenuTest extends PlayerTest {
    @Test
    public void aFlagTurnedOffRemovesItsRow() {
       DRemberValue.shareMenu = 0;
-      reopen();
+      openMenu();
       tapRow(2);
       assertEquals(ShopActivity.class.getName(), startedPage());
    }
@@ -122,7 +117,7 @@ public class MenuTest extends PlayerTest {
    public void badgeSitsOnTheRechargeIconWithShowTan() {
       assertNotEquals(Color.rgb(220, 30, 30), pixel(162, 147));
       DRemberValue.showTan = true;
-      reopen();
+      openMenu();
       assertEquals(Color.rgb(220, 30, 30), pixel(162, 147));
    }
 
