@@ -28,12 +28,12 @@ import org.antimia.ogp.VarsActivity;
 
 public class MenuDS extends SBase {
    private XSprite[] but_back;
-   private XSprite[] but_jiange;
-   private List but_text;
+   private XSprite[] but_line;
+   private List<String> but_text;
    private XButton[] buttons;
    private XButton[] states;
    private int height;
-   private int textheigth;
+   private int textHeight;
    private XSprite rightSprite;
    private XSprite bac;
    private XButton menuButton;
@@ -47,11 +47,11 @@ public class MenuDS extends SBase {
    private int cellWidth;
    private boolean[] but_selected;
    private boolean isDispose;
-   private XSprite tanhaoSprite;
-   private XSprite tanhao2sSprite;
+   private XSprite badgeSprite;
+   private XSprite badge2Sprite;
    int hoverState = 0;
-   private int xxxx;
-   private int yyyy;
+   private int textX;
+   private int textY;
 
    private void cmdClose() {
       this.dispose();
@@ -75,9 +75,9 @@ public class MenuDS extends SBase {
       return bitmap;
    }
 
-   private void onButtonClick(XButton cmdButton, int cnt) {
+   private void onButtonClick(XButton button, int index) {
      
-      String tag = cmdButton.tag;
+      String tag = button.tag;
       if(tag.equals("exit")) {
          this.cmdClose();
       }else if(tag.equals("update")) {
@@ -103,59 +103,55 @@ public class MenuDS extends SBase {
       }
    }
 
-   private void setButSelected(int cnt, boolean cmdButton) {
-      this.temp(cmdButton, cnt);
+   private void setButSelected(int index, boolean selected) {
+      this.drawRow(selected, index);
    }
 
-   private void setText(XButton cmdButton, boolean cnt, int cmdButton1) {
-	   if(cnt && this.hoverState == 0) {
-		   cmdButton.draw1.clearBitmap();
-		   cmdButton.draw1.drawText((String)this.but_text.get(cmdButton1), this.xxxx, this.yyyy, this.xColor, XGameValue.CurFontSize, 0, new XColor(255,172,40));
-		   this.but_back[cmdButton1].updateBitmap();
-		   this.states[cmdButton1].mouseOn=true;
+   private void setText(XButton button, boolean selected, int index) {
+	   if(selected && this.hoverState == 0) {
+		   button.draw1.clearBitmap();
+		   button.draw1.drawText(this.but_text.get(index), this.textX, this.textY, this.xColor, XGameValue.CurFontSize, 0, this.selxColor);
+		   this.but_back[index].updateBitmap();
+		   this.states[index].mouseOn=true;
 		   this.hoverState = 1;
-		   this.but_selected[cmdButton1] = true;
-	   } else if(!cnt && this.hoverState == 1) {	
-		   cmdButton.draw1.clearBitmap();
-		   cmdButton.draw1.drawText((String)this.but_text.get(cmdButton1), this.xxxx, this.yyyy, this.xColor, XGameValue.CurFontSize, 0, new XColor(213,213,213));
-		   this.but_back[cmdButton1].updateBitmap();
-		   this.states[cmdButton1].mouseOn=false;
+		   this.but_selected[index] = true;
+	   } else if(!selected && this.hoverState == 1) {	
+		   button.draw1.clearBitmap();
+		   button.draw1.drawText(this.but_text.get(index), this.textX, this.textY, this.xColor, XGameValue.CurFontSize, 0, this.xColor);
+		   this.but_back[index].updateBitmap();
+		   this.states[index].mouseOn=false;
 		   this.hoverState = 0;
-		   this.but_selected[cmdButton1] = false;
+		   this.but_selected[index] = false;
                
        } else {
-           System.out.println(this.but_selected[cmdButton1] + ":" + cnt + ":" + this.hoverState);
+           System.out.println(this.but_selected[index] + ":" + selected + ":" + this.hoverState);
        }
 
    }
 
-   private void temp(boolean cnt, int cmdButton) {
+   private void drawRow(boolean selected, int index) {
       if(!this.isDispose) {
-    	 if(cnt){
+    	 if(selected){
     		    
-    		    this.but_back[cmdButton].clearBitmap();
-    			this.but_back[cmdButton].setBitmap(colorToBitmap(buttons[0].width(), buttons[0].height(), new XColor(0, 0, 0,205)));
+    		    this.but_back[index].clearBitmap();
+    			this.but_back[index].setBitmap(colorToBitmap(buttons[0].width(), buttons[0].height(), new XColor(0, 0, 0,205)));
     			
-    			  this.but_back[cmdButton].drawText((String)this.but_text.get(cmdButton), this.xxxx, this.yyyy, this.selxColor, 31.0F, 0, null);
-    			  this.but_back[cmdButton].updateBitmap();
+    			  this.but_back[index].drawText(this.but_text.get(index), this.textX, this.textY, this.selxColor, 31.0F, 0, null);
+    			  this.but_back[index].updateBitmap();
   			    
-    			this.states[cmdButton].isMoved = true;
+    			this.states[index].isMoved = true;
     		}
     		else {
     		    
-    		    this.but_back[cmdButton].clearBitmap();
-    			this.but_back[cmdButton].setBitmap(colorToBitmap(buttons[0].width(), buttons[0].height(), new XColor(0, 0, 0,205)));
-    			  this.but_back[cmdButton].drawText((String)this.but_text.get(cmdButton), this.xxxx, this.yyyy,this.xColor, 31.0F, 0, null);
-    			  this.but_back[cmdButton].updateBitmap();
+    		    this.but_back[index].clearBitmap();
+    			this.but_back[index].setBitmap(colorToBitmap(buttons[0].width(), buttons[0].height(), new XColor(0, 0, 0,205)));
+    			  this.but_back[index].drawText(this.but_text.get(index), this.textX, this.textY,this.xColor, 31.0F, 0, null);
+    			  this.but_back[index].updateBitmap();
     			  
-    			this.states[cmdButton].isMoved = false;
+    			this.states[index].isMoved = false;
     		}
          if(this.states != null) {
-            XButton[] stateButtons = this.states;
-            int length = this.states.length;
-
-            for(int j = 0; j < length; ++j) {
-               XButton xb = stateButtons[j];
+            for(XButton xb : this.states) {
                if(xb != null) {
                   xb.update();
                }
@@ -165,7 +161,7 @@ public class MenuDS extends SBase {
 
    }
 
-   private boolean updateBotton() {
+   private boolean updateButtons() {
       boolean result = false;
 
       for(int i = 0; i < this.buttons.length; ++i) {
@@ -175,9 +171,9 @@ public class MenuDS extends SBase {
                result= true;
             }
 
-            boolean s = this.buttons[i].update();
-            this.setButSelected(i, s);
-            if(s) {
+            boolean touched = this.buttons[i].update();
+            this.setButSelected(i, touched);
+            if(touched) {
                result= true;
             }
          }
@@ -202,7 +198,7 @@ public class MenuDS extends SBase {
       boolean[] shown = new boolean[]{false, false, false, false, false, false};
       int count = 0;
       String[] te = DRemberValue.org_menu_te;
-      this.but_text = new ArrayList();
+      this.but_text = new ArrayList<>();
       if(DRemberValue.updateMenu == 1) {
          shown[0] = true;
          count = 1;
@@ -239,18 +235,18 @@ public class MenuDS extends SBase {
          ++count;
       }
 
-      this.textL = ((String)this.but_text.get(0)).length();
+      this.textL = this.but_text.get(0).length();
       String[] tags = new String[]{"update", "recharge", "share", "more", "make", "exit"};
       this.tb_back = new String[]{"system/newalone/1.png", "system/newalone/flower_1.png", "system/newalone/2.png", "system/newalone/3.png", "system/newalone/4.png", "system/newalone/5.png"};
       this.tb_front = new String[]{"system/newalone/01.png", "system/newalone/flower_2.png", "system/newalone/02.png", "system/newalone/03.png", "system/newalone/04.png", "system/newalone/05.png"};
       this.buttons = new XButton[count];
       this.but_back = new XSprite[count];
       this.states = new XButton[count];
-      this.but_jiange = new XSprite[count - 1];
+      this.but_line = new XSprite[count - 1];
       this.but_selected = new boolean[]{false, false, false, false, false};
       this.xColor = new XColor(213, 213, 213);
       this.selxColor= new XColor(255,172,40);
-      this.textheigth = (int)(31 * 1.2D);
+      this.textHeight = (int)(31 * 1.2D);
       this.height = XVal.GHeight / this.but_text.size() > 78?78:XVal.GHeight / this.but_text.size();
       this.cellWidth = 256;
       this.menuButton = new XButton(XBitmap.ABitmap("system/alone/tb1130_r11_c23.png"), XBitmap.ABitmap("system/alone/tb1130_r16_c23.png"), "", null, false, false, XGameValue.data.System.textYype, XGameValue.data.System.teShadowColor);
@@ -268,59 +264,57 @@ public class MenuDS extends SBase {
       this.rightSprite.setZ(10002);
       this.rightSprite.fadeTo(1.0F, 60);
       this.rightSprite.visible = true;
-      int shownY = this.rightSprite.y;
-      shownY = this.rightSprite.height / 2 + shownY;
-      int cnt3 = this.height;
-      int cnt4 = 0;
+      int arrowMiddleY = this.rightSprite.height / 2 + this.rightSprite.y;
+      int row = 0;
 
       for(int i = 0; i < shown.length; ++i) {
          if(shown[i]) {
-            if(cnt4 > 0) {
-               this.but_jiange[cnt4 - 1] = new XSprite(this.buttons[cnt4 - 1].width(), 3, new XColor(160, 160, 160, 205));
-               this.but_jiange[cnt4 - 1].x = this.buttons[cnt4 - 1].getX();
-               this.but_jiange[cnt4 - 1].y = this.buttons[cnt4 - 1].getY() + this.buttons[cnt4 - 1].height();
-               this.but_jiange[cnt4 - 1].setZ(this.buttons[cnt4 - 1].back.z);
-               this.but_jiange[cnt4 - 1].opacity = 1.0F;
-               this.but_jiange[cnt4 - 1].fadeTo(1.0F, 0);
-               this.but_jiange[cnt4 - 1].visible=true;
+            if(row > 0) {
+               this.but_line[row - 1] = new XSprite(this.buttons[row - 1].width(), 3, new XColor(160, 160, 160, 205));
+               this.but_line[row - 1].x = this.buttons[row - 1].getX();
+               this.but_line[row - 1].y = this.buttons[row - 1].getY() + this.buttons[row - 1].height();
+               this.but_line[row - 1].setZ(this.buttons[row - 1].back.z);
+               this.but_line[row - 1].opacity = 1.0F;
+               this.but_line[row - 1].fadeTo(1.0F, 0);
+               this.but_line[row - 1].visible=true;
             }
 
-            this.buttons[cnt4] = new XButton(XBitmap.CBitmap(this.cellWidth, this.height), XBitmap.CBitmap(this.cellWidth, this.height), "", null, false, false, XGameValue.data.System.textYype, XGameValue.data.System.teShadowColor);
-            this.buttons[cnt4].setZ(10002);
-            this.buttons[cnt4].tag = tags[i];
+            this.buttons[row] = new XButton(XBitmap.CBitmap(this.cellWidth, this.height), XBitmap.CBitmap(this.cellWidth, this.height), "", null, false, false, XGameValue.data.System.textYype, XGameValue.data.System.teShadowColor);
+            this.buttons[row].setZ(10002);
+            this.buttons[row].tag = tags[i];
 
-            this.buttons[cnt4].setOpactiy(0.0F);
-            this.buttons[cnt4].setX(this.rightSprite.x - this.buttons[cnt4].width());
-            this.buttons[cnt4].setY(this.buttons[0].height() * cnt4 + (shownY - 1 - cnt3) + 3 * cnt4);
-            this.buttons[cnt4].setFade(1.0F, 0);
-            this.buttons[cnt4].isMoved = false;
-            this.buttons[cnt4].setVisible(shown[i]);
-            this.yyyy = (this.buttons[cnt4].height() - this.textheigth) / 2;
+            this.buttons[row].setOpactiy(0.0F);
+            this.buttons[row].setX(this.rightSprite.x - this.buttons[row].width());
+            this.buttons[row].setY(this.buttons[0].height() * row + (arrowMiddleY - 1 - this.height) + 3 * row);
+            this.buttons[row].setFade(1.0F, 0);
+            this.buttons[row].isMoved = false;
+            this.buttons[row].setVisible(shown[i]);
+            this.textY = (this.buttons[row].height() - this.textHeight) / 2;
 
-            this.states[cnt4] = new XButton(XBitmap.ABitmap(this.tb_back[i]), XBitmap.ABitmap(this.tb_front[i]), "", null, true, false, XGameValue.data.System.textYype, XGameValue.data.System.teShadowColor);
-            this.states[cnt4].setZ(10005);
-            this.states[cnt4].tag = tags[i];
-            this.states[cnt4].isMoved = false;
-            this.states[cnt4].setX(this.buttons[0].getX() + (this.buttons[0].width() - this.states[0].width() - 28 - this.textL*31) / 2);
-            this.states[cnt4].setY(this.buttons[cnt4].getY() + (this.buttons[cnt4].height() - this.states[cnt4].height()) / 2);
-            this.states[cnt4].setFade(1.0F, 0);
-            this.states[cnt4].setVisible(shown[i]);
+            this.states[row] = new XButton(XBitmap.ABitmap(this.tb_back[i]), XBitmap.ABitmap(this.tb_front[i]), "", null, true, false, XGameValue.data.System.textYype, XGameValue.data.System.teShadowColor);
+            this.states[row].setZ(10005);
+            this.states[row].tag = tags[i];
+            this.states[row].isMoved = false;
+            this.states[row].setX(this.buttons[0].getX() + (this.buttons[0].width() - this.states[0].width() - 28 - this.textL*31) / 2);
+            this.states[row].setY(this.buttons[row].getY() + (this.buttons[row].height() - this.states[row].height()) / 2);
+            this.states[row].setFade(1.0F, 0);
+            this.states[row].setVisible(shown[i]);
 
-            this.but_back[cnt4] = new XSprite(this.buttons[0].width(), this.buttons[cnt4].height(),new XColor(0, 0, 0, 205));
-            this.but_back[cnt4].x= this.buttons[cnt4].getX();
-            this.but_back[cnt4].y= this.buttons[cnt4].getY();
-            this.but_back[cnt4].setZ(10001);
-            this.but_back[cnt4].opacity = 1.0F;
-            this.but_back[cnt4].fadeTo(1.0F, 0);
-            this.but_back[cnt4].visible=shown[i];
-            ++cnt4;
+            this.but_back[row] = new XSprite(this.buttons[0].width(), this.buttons[row].height(),new XColor(0, 0, 0, 205));
+            this.but_back[row].x= this.buttons[row].getX();
+            this.but_back[row].y= this.buttons[row].getY();
+            this.but_back[row].setZ(10001);
+            this.but_back[row].opacity = 1.0F;
+            this.but_back[row].fadeTo(1.0F, 0);
+            this.but_back[row].visible=shown[i];
+            ++row;
          }
       }
 
-      this.xxxx = this.states[0].width()+28+this.states[0].getX()-this.buttons[0].getX();
+      this.textX = this.states[0].width()+28+this.states[0].getX()-this.buttons[0].getX();
       if(shown[1] && DRemberValue.showTan) {
           
-          this.tanhaoSprite = new XSprite(XBitmap.ABitmap("system/newalone/tan.png"));
+          this.badgeSprite = new XSprite(XBitmap.ABitmap("system/newalone/tan.png"));
           int rechargeIndex = -1;
           
           for(int j = 0; j < this.buttons.length; ++j) {
@@ -331,9 +325,9 @@ public class MenuDS extends SBase {
           }
           
           if(rechargeIndex != -1) {
-             this.tanhaoSprite.x = this.states[rechargeIndex].getX()+this.states[rechargeIndex].width() - this.tanhaoSprite.width / 2;
-             this.tanhaoSprite.y = this.states[rechargeIndex].getY() - this.tanhaoSprite.height / 2;
-             this.tanhaoSprite.setZ(10010);
+             this.badgeSprite.x = this.states[rechargeIndex].getX()+this.states[rechargeIndex].width() - this.badgeSprite.width / 2;
+             this.badgeSprite.y = this.states[rechargeIndex].getY() - this.badgeSprite.height / 2;
+             this.badgeSprite.setZ(10010);
           }
 
       }
@@ -371,8 +365,8 @@ public class MenuDS extends SBase {
          this.menuButton = null;
       }
 
-      if(this.but_jiange != null) {
-         for(XSprite sprite : this.but_jiange) {
+      if(this.but_line != null) {
+         for(XSprite sprite : this.but_line) {
             if(sprite != null) {
                sprite.dispose();
             }
@@ -394,22 +388,21 @@ public class MenuDS extends SBase {
          this.rightSprite = null;
       }
 
-      if(this.tanhaoSprite != null) {
-         this.tanhaoSprite.dispose();
-         this.tanhaoSprite = null;
+      if(this.badgeSprite != null) {
+         this.badgeSprite.dispose();
+         this.badgeSprite = null;
       }
 
-      if(this.tanhao2sSprite != null) {
-         this.tanhao2sSprite.dispose();
-         this.tanhao2sSprite = null;
+      if(this.badge2Sprite != null) {
+         this.badge2Sprite.dispose();
+         this.badge2Sprite = null;
       }
    }
 
    @Override
    public void update() {
       if(!this.isDispose) {
-         boolean status = this.updateBotton();
-         if(!status && XInput.OnTouchClick()) {
+         if(!this.updateButtons() && XInput.OnTouchClick()) {
             this.cmdClose();
          }
 
