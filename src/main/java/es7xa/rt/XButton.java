@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 public class XButton {
    public XSprite back;
-   public XSprite draw1;
+   public XSprite caption;
    public String tag;
    public boolean isMoved;
    public boolean mouseOn;
@@ -16,7 +16,7 @@ public class XButton {
       this.normal = normal;
       this.pressed = pressed;
       back = new XSprite(normal);
-      draw1 = new XSprite(XBitmap.CBitmap(back.width, back.height));
+      caption = new XSprite(XBitmap.CBitmap(back.width, back.height));
    }
 
    private boolean contains(int x, int y) {
@@ -52,38 +52,38 @@ public class XButton {
    }
 
    public void setX(int x) {
-      back.x = draw1.x = x;
+      back.x = caption.x = x;
    }
 
    public void setY(int y) {
-      back.y = draw1.y = y;
+      back.y = caption.y = y;
    }
 
    public void setZ(int z) {
       back.setZ(z);
-      draw1.setZ(z + 1);
+      caption.setZ(z + 1);
    }
 
-   public void setOpactiy(float opacity) {
-      back.opacity = draw1.opacity = opacity;
+   public void setOpacity(float opacity) {
+      back.opacity = caption.opacity = opacity;
    }
 
    public void setFade(float opacity, int frames) {
       back.fadeTo(opacity, frames);
-      draw1.fadeTo(opacity, frames);
+      caption.fadeTo(opacity, frames);
    }
 
-   public void setCale(float zoomX, float zoomY, int frames) {
+   public void setScale(float zoomX, float zoomY, int frames) {
       back.scaleTo(zoomX, zoomY, frames);
-      draw1.scaleTo(zoomX, zoomY, frames);
+      caption.scaleTo(zoomX, zoomY, frames);
    }
 
    public void setVisible(boolean visible) {
-      back.visible = draw1.visible = visible;
+      back.visible = caption.visible = visible;
    }
 
    public void dispose() {
       back.dispose();
-      draw1.dispose();
+      caption.dispose();
    }
 }

@@ -17,7 +17,7 @@ public class XSGame extends SBase {
    @Override
    public void Init() {
       XGameValue.canvas = this;
-      xMenuOrg = new XButton(XBitmap.ABitmap("system/alone/tb1130_r11_c23.png"), XBitmap.ABitmap("system/alone/tb1130_r16_c23.png"), "", null, false, false, XGameValue.data.System.textYype, XGameValue.data.System.teShadowColor);
+      xMenuOrg = new XButton(XBitmap.ABitmap("system/alone/tb1130_r11_c23.png"), XBitmap.ABitmap("system/alone/tb1130_r16_c23.png"), "", null, false, false, XGameValue.data.System.textType, XGameValue.data.System.teShadowColor);
       xMenuOrg.setX(XVal.GWidth - xMenuOrg.width() - 10);
       xMenuOrg.setY(100);
       xMenuOrg.setZ(10002);

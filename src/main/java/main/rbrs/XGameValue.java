@@ -15,7 +15,7 @@ public class XGameValue {
    }
 
    public static class SystemData {
-      public int textYype;
+      public int textType;
       public XColor teShadowColor = new XColor(0, 0, 0);
    }
 }

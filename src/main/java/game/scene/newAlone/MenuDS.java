@@ -109,15 +109,15 @@ public class MenuDS extends SBase {
 
    private void setText(XButton button, boolean selected, int index) {
 	   if(selected && this.hoverState == 0) {
-		   button.draw1.clearBitmap();
-		   button.draw1.drawText(this.but_text.get(index), this.textX, this.textY, this.xColor, XGameValue.CurFontSize, 0, this.selxColor);
+		   button.caption.clearBitmap();
+		   button.caption.drawText(this.but_text.get(index), this.textX, this.textY, this.xColor, XGameValue.CurFontSize, 0, this.selxColor);
 		   this.but_back[index].updateBitmap();
 		   this.states[index].mouseOn=true;
 		   this.hoverState = 1;
 		   this.but_selected[index] = true;
 	   } else if(!selected && this.hoverState == 1) {	
-		   button.draw1.clearBitmap();
-		   button.draw1.drawText(this.but_text.get(index), this.textX, this.textY, this.xColor, XGameValue.CurFontSize, 0, this.xColor);
+		   button.caption.clearBitmap();
+		   button.caption.drawText(this.but_text.get(index), this.textX, this.textY, this.xColor, XGameValue.CurFontSize, 0, this.xColor);
 		   this.but_back[index].updateBitmap();
 		   this.states[index].mouseOn=false;
 		   this.hoverState = 0;
@@ -249,12 +249,12 @@ public class MenuDS extends SBase {
       this.textHeight = (int)(31 * 1.2D);
       this.height = XVal.GHeight / this.but_text.size() > 78?78:XVal.GHeight / this.but_text.size();
       this.cellWidth = 256;
-      this.menuButton = new XButton(XBitmap.ABitmap("system/alone/tb1130_r11_c23.png"), XBitmap.ABitmap("system/alone/tb1130_r16_c23.png"), "", null, false, false, XGameValue.data.System.textYype, XGameValue.data.System.teShadowColor);
+      this.menuButton = new XButton(XBitmap.ABitmap("system/alone/tb1130_r11_c23.png"), XBitmap.ABitmap("system/alone/tb1130_r16_c23.png"), "", null, false, false, XGameValue.data.System.textType, XGameValue.data.System.teShadowColor);
       this.menuButton.setZ(10002);
       this.menuButton.setX(XGameValue.canvas.xMenuOrg.getX());
       this.menuButton.setY(XGameValue.canvas.xMenuOrg.getY());
       this.menuButton.setFade(1.0F, 60);
-      this.menuButton.setCale(1.0F, 1.0F, 60);
+      this.menuButton.setScale(1.0F, 1.0F, 60);
       this.menuButton.setVisible(true);
     
 
@@ -279,11 +279,11 @@ public class MenuDS extends SBase {
                this.but_line[row - 1].visible=true;
             }
 
-            this.buttons[row] = new XButton(XBitmap.CBitmap(this.cellWidth, this.height), XBitmap.CBitmap(this.cellWidth, this.height), "", null, false, false, XGameValue.data.System.textYype, XGameValue.data.System.teShadowColor);
+            this.buttons[row] = new XButton(XBitmap.CBitmap(this.cellWidth, this.height), XBitmap.CBitmap(this.cellWidth, this.height), "", null, false, false, XGameValue.data.System.textType, XGameValue.data.System.teShadowColor);
             this.buttons[row].setZ(10002);
             this.buttons[row].tag = tags[i];
 
-            this.buttons[row].setOpactiy(0.0F);
+            this.buttons[row].setOpacity(0.0F);
             this.buttons[row].setX(this.rightSprite.x - this.buttons[row].width());
             this.buttons[row].setY(this.buttons[0].height() * row + (arrowMiddleY - 1 - this.height) + 3 * row);
             this.buttons[row].setFade(1.0F, 0);
@@ -291,7 +291,7 @@ public class MenuDS extends SBase {
             this.buttons[row].setVisible(shown[i]);
             this.textY = (this.buttons[row].height() - this.textHeight) / 2;
 
-            this.states[row] = new XButton(XBitmap.ABitmap(this.tb_back[i]), XBitmap.ABitmap(this.tb_front[i]), "", null, true, false, XGameValue.data.System.textYype, XGameValue.data.System.teShadowColor);
+            this.states[row] = new XButton(XBitmap.ABitmap(this.tb_back[i]), XBitmap.ABitmap(this.tb_front[i]), "", null, true, false, XGameValue.data.System.textType, XGameValue.data.System.teShadowColor);
             this.states[row].setZ(10005);
             this.states[row].tag = tags[i];
             this.states[row].isMoved = false;
