@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
-import android.widget.Button;
 import android.widget.RelativeLayout;
 
 import es7xa.rt.XVal;
@@ -30,15 +29,15 @@ class MakeViewInWeb implements Runnable
 			this.owner.inflater = ((OrgPlayerActivity) XVal.context)
 					.getLayoutInflater();
 			this.owner.mainView = ((RelativeLayout) this.owner.inflater
-					.inflate(2130903047, null));
-			this.owner.bt = ((Button) this.owner.mainView
-					.findViewById(R.id.a_back));
-			WebView web = (WebView) this.owner.mainView
+					.inflate(R.layout.make_view, null));
+			this.owner.bt = this.owner.mainView
+					.findViewById(R.id.a_back);
+			WebView web = this.owner.mainView
 					.findViewById(R.id.webview_s);
 			web.getSettings().setJavaScriptEnabled(true);
 			web.getSettings().setRenderPriority(
 					WebSettings.RenderPriority.HIGH);
-			web.getSettings().setCacheMode(1);
+			web.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
 			web.getSettings().setDomStorageEnabled(true);
 			web.getSettings().setDatabaseEnabled(true);
 			String path = DRemberValue.BoxContext != null ? DRemberValue.BoxContext
@@ -53,9 +52,9 @@ class MakeViewInWeb implements Runnable
 			web.addJavascriptInterface(this, "org_box");
 			web.setWebViewClient(new MakeViewInWebClient(this));
 
-			this.owner.layoutParams = new ViewGroup.LayoutParams(-1, -1);
-			this.owner.layoutParams.width = -1;
-			this.owner.layoutParams.height = -1;
+			this.owner.layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+			this.owner.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+			this.owner.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
 			this.owner.bt.setOnClickListener(new MakeViewInWebBackListener(this));
 
 			((OrgPlayerActivity) XVal.context).addContentView(
