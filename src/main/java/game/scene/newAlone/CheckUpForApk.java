@@ -30,8 +30,8 @@ public class CheckUpForApk
 	{
 		String pathgame= DRemberValue.PathBase+"game.oge";
 		String pathmap= DRemberValue.PathBase+"map.oge";
-		File gamesavefile= new File(pathgame);
-		File savefile= new File(pathmap);
+		File gamefile= new File(pathgame);
+		File mapfile= new File(pathmap);
 		{
 			String verName= "new_version";
 			try
@@ -46,20 +46,20 @@ public class CheckUpForApk
 				if(!verName.equals(older))
 				{
 					
-					if(gamesavefile.exists())
+					if(gamefile.exists())
 					{
-						gamesavefile.delete();
+						gamefile.delete();
 					}
-					if(savefile.exists())
+					if(mapfile.exists())
 					{
-						savefile.delete();
+						mapfile.delete();
 					}
 					if(CheckUpForApk.update(activity))
 					{
 						ogp.edit().putString("version",verName).commit();
 					}
 				}
-				if(!gamesavefile.exists() || !savefile.exists())
+				if(!gamefile.exists() || !mapfile.exists())
 				{
 					OWRFile.oneCopyAssets("game/game.oge",pathgame);
 					OWRFile.oneCopyAssets("game/map.oge",pathmap);
